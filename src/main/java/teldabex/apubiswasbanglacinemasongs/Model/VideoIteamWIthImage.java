@@ -1,0 +1,6 @@
+package teldabex.apubiswasbanglacinemasongs.Model;
+
+/**
+ * Has no fields or methods.
+ */
+public class VideoIteamWIthImage {}
