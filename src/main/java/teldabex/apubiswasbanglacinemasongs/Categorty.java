@@ -98,7 +98,7 @@ public class Categorty extends AppCompatActivity {
                         startActivity(intent);
                         // The activity is started first and the ad is then shown over it.
                         mInterstitialAd.show();
-                        counter=0;
+                        counter++;
                     }else {
                         Intent intent=new Intent(Categorty.this,VideoItemActivity.class);
                         intent.putExtra("id",categoryList.get(position).getId());

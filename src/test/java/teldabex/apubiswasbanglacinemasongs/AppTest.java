@@ -21,11 +21,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import teldabex.apubiswasbanglacinemasongs.yt.YoutubePlay;
@@ -111,6 +114,23 @@ public class AppTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoItemActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(3, started.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void loadedInterstitialShowsOnFirstTapOnlyAndEveryTapOpensVideos() throws Exception {
+        Categorty activity = launchApp();
+        final int[] shown = {0};
+        Field ad = Categorty.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        ad.set(activity, new InterstitialAd(activity) {
+            @Override public boolean isLoaded() { return true; }
+            @Override public void show() { shown[0]++; }
+        });
+        tap(activity, list(activity).getChildAt(0));
+        tap(activity, list(activity).getChildAt(1));
+        assertEquals(1, shown[0]);
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     @Test
