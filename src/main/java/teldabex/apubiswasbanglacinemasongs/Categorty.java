@@ -40,7 +40,7 @@ public class Categorty extends AppCompatActivity {
         setContentView(R.layout.activity_categorty);
 
         //toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar has been called on the
         // line above.
@@ -50,7 +50,7 @@ public class Categorty extends AppCompatActivity {
         //change title
         setTitle("ভিডিও ক্যাটাগরি");
         //Admob
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -74,7 +74,7 @@ public class Categorty extends AppCompatActivity {
 
 
         //Recycleview
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         // The list size depends only on categoryList, not on the row contents, so a fixed size is
         // declared.
         rv.setHasFixedSize(true);

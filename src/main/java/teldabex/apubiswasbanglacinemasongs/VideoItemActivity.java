@@ -36,7 +36,7 @@ public class VideoItemActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_item);
         // The toolbar must be set as the support action bar before getSupportActionBar() is used.
         // Otherwise that call can return null and the next two lines throw.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -61,7 +61,7 @@ public class VideoItemActivity extends AppCompatActivity {
 
 
 
-        rv=(RecyclerView)findViewById(R.id.rv);
+        rv=findViewById(R.id.rv);
         // The list's size does not depend on its contents, so the RecyclerView can skip
         // re-measuring itself when items change.
         rv.setHasFixedSize(true);

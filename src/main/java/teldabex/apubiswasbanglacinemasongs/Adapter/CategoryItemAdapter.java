@@ -46,8 +46,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         CategoryDetails(View itemView){
             super(itemView);
-            cv=(CardView)itemView.findViewById(R.id.cv);
-            categoryName=(TextView)itemView.findViewById(R.id.categoryitem);
+            cv=itemView.findViewById(R.id.cv);
+            categoryName=itemView.findViewById(R.id.categoryitem);
         }
     }
 }
