@@ -91,7 +91,7 @@ public class VideoItemActivity extends AppCompatActivity {
                 }));
     }
     /**
-     * This builds the whole catalogue of 130 entries in memory on each onCreate and keeps only one
+     * This builds the whole catalogue of 140 entries in memory on each onCreate and keeps only one
      * category. Order within a category is the order of the add calls below, and that is the order
      * shown on screen.
      */
